@@ -22,7 +22,7 @@ public class PassiveEntityMixin extends class_1314 {
 	@Shadow
 	public int method_5618() { return 0; }
 	@Shadow
-	public void method_5614(int breedingAge) { return; }
+	public void method_5614(int breedingAge) { }
 
 	/**
 	 * Negative ages only count up towards adulthood while method_16914() is false.
